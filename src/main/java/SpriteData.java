@@ -19,6 +19,7 @@ public final class SpriteData {
     short field18;
     short[] frameCodes;
     short[] frameDelays;
+    static final short[][] imageGroups = new short[35][];
     
     /**
      * Both arrays always hold exactly four entries, all zero until they are set.

@@ -1,0 +1,67 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.function.BooleanSupplier;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Image;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Starts Warn once in MicroEmulator's Headless host, as a phone would, and follows the jobs in
+ * the order the game runs them.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class WarnTest {
+   static Warn midlet;
+   static GameCanvas canvas;
+
+   @BeforeClass
+   public static void start() throws Exception {
+      Headless.main(new String[]{"--rms", "memory", "--appclassloader", "system", "Warn"});
+      waitFor(() -> MIDletBridge.getCurrentMIDlet() instanceof Warn, 10000);
+      midlet = (Warn) MIDletBridge.getCurrentMIDlet();
+      waitFor(() -> Display.getDisplay(midlet).getCurrent() != null, 10000);
+      canvas = (GameCanvas) Display.getDisplay(midlet).getCurrent();
+   }
+
+   static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+      long end = System.currentTimeMillis() + millis;
+      while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+         Thread.sleep(20L);
+      }
+      assertTrue("timed out", condition.getAsBoolean());
+   }
+
+   @Test
+   public void a_startShowsTheTitleAndRaisesItsTimer() throws Exception {
+      assertEquals(0, canvas.state);
+      int timer = canvas.title.timer;
+      assertTrue(timer < 40);
+      waitFor(() -> canvas.title.timer > timer, 1000);
+   }
+
+   @Test
+   public void b_titlePageDrawsItsImagesOnBlack() {
+      Image screen = Image.createImage(320, 240);
+      canvas.title.paintScreen(screen.getGraphics());
+      int[] pixel = new int[1];
+      int[][] points = {{5, 5, 0}, {160, 50, 0xc08020}, {160, 95, 0x2080c0}, {162, 195, 0x20a040}, {162, 150, 0xa02080}};
+      for (int[] p : points) {
+         screen.getRGB(pixel, 0, 1, p[0], p[1], 1, 1);
+         assertEquals(p[2], pixel[0] & 0xffffff);
+      }
+   }
+
+   @Test
+   public void d_titleHandsOverAfterItsPhases() throws Exception {
+      waitFor(() -> canvas.state == 1, 30000);
+      assertTrue(canvas.title.timer >= 95);
+      assertEquals(200, canvas.counter);
+   }
+}
