@@ -3,7 +3,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * The game's canvas and loop. State 0 is the title page; the title hands over with step(1).
+ * The game's canvas and loop. State 0 is the title page; the title hands over with step(1) to
+ * state 1, the loading screen, which loads ImageLoader's 17 phases one a frame.
  */
 public final class GameCanvas extends Canvas implements Runnable {
    Warn midlet;
@@ -13,6 +14,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    private Thread thread;
    int state = 0;
    int counter;
+   int phase;                          // loading phases done
    boolean musicPlaying;
    Image[] uiImages = new Image[23];
    Image[] tileImages = new Image[8];
@@ -61,6 +63,15 @@ public final class GameCanvas extends Canvas implements Runnable {
       while (this.thread == Thread.currentThread()) {
          if (this.state == 0 && this.title.timer < 40) {
             ++this.title.timer;
+         } else if (this.state == 1 && this.phase < 17) {
+            if (this.phase == 0) {
+               this.loader.loadUiImages();
+               this.loader.loadTitleImages();
+               this.loader.loadPopupImages();
+               this.title.releaseLogos();
+               this.title.loadButtons();
+            }
+            this.loader.loadImagesForPhase(++this.phase);
          }
 
          this.repaint();
@@ -76,6 +87,15 @@ public final class GameCanvas extends Canvas implements Runnable {
    protected final void paint(Graphics g) {
       if (this.state == 0) {
          this.title.paintScreen(g);
+      } else {
+         int width = this.getWidth();
+         int height = this.getHeight();
+         g.setColor(0);
+         g.fillRect(0, 0, width, height);
+         g.setColor(0xffffff);
+         g.drawString(TextTables.itemDescriptions[98], width / 2, height / 2 - 4, Graphics.BOTTOM | Graphics.HCENTER);
+         g.drawRect(width / 4, height / 2, width / 2, 8);
+         g.fillRect(width / 4, height / 2, width / 2 * this.phase / 17, 8);
       }
    }
 
@@ -95,10 +115,33 @@ public final class GameCanvas extends Canvas implements Runnable {
       return null;
    }
 
+   /**
+    * Loads the image as loadImage does and returns a copy whose opaque pixels have the given alpha.
+    */
    final Image loadFadedImage(String name, int alpha) {
-      return this.loadImage(name);
+      Image image = this.loadImage(name);
+      if (image == null) {
+         return null;
+      }
+      int width = image.getWidth();
+      int height = image.getHeight();
+      int[] rgb = new int[width * height];
+      image.getRGB(rgb, 0, width, 0, 0, width, height);
+      for (int i = 0; i < rgb.length; ++i) {
+         if ((rgb[i] >>> 24) == 0xff) {
+            rgb[i] = alpha << 24 | rgb[i] & 0xffffff;
+         }
+      }
+      return Image.createRGBImage(rgb, width, height, true);
    }
 
+   /**
+    * Fills each slot of images with the image that SpriteData.imageGroups[group][i] names,
+    * "/img/" + that number + ".png".
+    */
    final void loadImageGroup(int group, Image[] images) {
+      for (int i = 0; i < images.length; ++i) {
+         images[i] = this.loadImage(SpriteData.imageGroups[group][i] + ".png");
+      }
    }
 }

@@ -19,7 +19,13 @@ public final class SpriteData {
     short field18;
     short[] frameCodes;
     short[] frameDelays;
-    static final short[][] imageGroups = new short[35][];
+    /**
+     * The image numbers of each of the 35 groups; GameCanvas.loadImageGroup loads /img/N.png for
+     * each number N. The groups ImageLoader does not load are empty.
+     */
+    static final short[][] imageGroups = new short[][]{
+        {0}, {1}, {}, {}, {}, {}, {}, {}, {8}, {9}, {10}, {11}, {}, {}, {}, {}, {}, {},
+        {}, {}, {}, {}, {}, {}, {24}, {25}, {26}, {27}, {}, {29}, {30}, {31}, {}, {}, {34}};
     
     /**
      * Both arrays always hold exactly four entries, all zero until they are set.

@@ -1,4 +1,6 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -63,5 +65,37 @@ public class WarnTest {
       waitFor(() -> canvas.state == 1, 30000);
       assertTrue(canvas.title.timer >= 95);
       assertEquals(200, canvas.counter);
+   }
+
+   @Test
+   public void e_loadingScreenLoadsEveryImageAndFillsItsBar() throws Exception {
+      waitFor(() -> canvas.phase == 17, 10000);
+      Image[][] loaded = {canvas.uiImages, canvas.iconImages, canvas.iconImages2, canvas.title.buttonImages,
+                          {canvas.title.exitImage, canvas.tileImages[0], canvas.tileImages[7]}};
+      for (Image[] images : loaded) {
+         for (Image image : images) {
+            assertNotNull(image);
+         }
+      }
+      assertNull(canvas.tileImages[1]);
+      assertNull(canvas.tileImages[2]);
+      int[] pixel = new int[1];
+      canvas.tileImages[6].getRGB(pixel, 0, 1, 0, 0, 1, 1);
+      assertEquals(127, pixel[0] >>> 24);
+
+      Image[][] phases = {canvas.itemImages, canvas.buttonImages, canvas.battleImages, canvas.buttonImages2,
+                          canvas.background, canvas.backgroundImages, canvas.bgImages, canvas.armImages,
+                          canvas.portraitImages, canvas.weaponImages, canvas.bossFrames,
+                          canvas.effectOverlayImages, canvas.battleImages2, canvas.heroFramesAlt};
+      int[] groups = {10, 11, 24, 25, 0, 8, 9, 26, 27, 29, 30, 31, 34, 1};
+      for (int i = 0; i < phases.length; ++i) {
+         assertEquals(SpriteData.imageGroups[groups[i]].length, phases[i].length);
+         assertNotNull(phases[i][0]);
+      }
+
+      Image screen = Image.createImage(canvas.getWidth(), canvas.getHeight());
+      canvas.paint(screen.getGraphics());
+      screen.getRGB(pixel, 0, 1, canvas.getWidth() * 3 / 4 - 2, canvas.getHeight() / 2 + 4, 1, 1);
+      assertEquals(0xffffff, pixel[0] & 0xffffff);
    }
 }
