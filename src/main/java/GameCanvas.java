@@ -57,10 +57,15 @@ public final class GameCanvas extends Canvas implements Runnable {
 
    protected final synchronized void hideNotify() {
       this.thread = null;
+      this.sound.stopAll();
    }
 
    public final void run() {
       while (this.thread == Thread.currentThread()) {
+         if (!this.musicPlaying) {
+            this.sound.play(this.state);
+         }
+
          if (this.state == 0 && this.title.timer < 40) {
             ++this.title.timer;
          } else if (this.state == 1 && this.phase < 17) {
@@ -99,8 +104,12 @@ public final class GameCanvas extends Canvas implements Runnable {
       }
    }
 
+   /**
+    * Switches to the state and stops the music, so the next frame plays the state's track.
+    */
    final void step(int state) {
       this.state = state;
+      this.sound.stopAll();
    }
 
    /**

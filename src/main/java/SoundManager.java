@@ -31,6 +31,22 @@ public final class SoundManager {
       this.owner = owner;
    }
 
+   /**
+    * Starts the track's player, looping, when it could be created, and marks the music as playing.
+    */
+   final void play(int track) {
+      try {
+         if (this.players[track] != null) {
+            this.currentTrack = track;
+            this.owner.musicPlaying = true;
+            this.players[track].setLoopCount(-1);
+            this.players[track].start();
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
    final void stopAll() {
       try {
          // Does nothing while currentTrack is negative, and it starts at -1. Otherwise it stops

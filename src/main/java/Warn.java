@@ -10,7 +10,10 @@ public class Warn extends MIDlet {
     }
 
     public void startApp() {
-        this.display.setCurrent(this.canvas);
+        // Setting the canvas again while it is current makes the host hide it after showing it.
+        if (this.display.getCurrent() != this.canvas) {
+            this.display.setCurrent(this.canvas);
+        }
         // Called directly after setCurrent so the canvas restarts on every startApp, including
         // resume after pauseApp.
         this.canvas.showNotify();

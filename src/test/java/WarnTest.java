@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.function.BooleanSupplier;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
+import javax.microedition.media.Player;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -61,10 +64,31 @@ public class WarnTest {
    }
 
    @Test
+   public void c_pauseStopsTheLoopAndMusicAndResumeRestartsThem() throws Exception {
+      waitFor(() -> canvas.musicPlaying, 1000);
+      assertEquals(0, canvas.sound.currentTrack);
+      assertEquals(Player.STARTED, canvas.sound.players[0].getState());
+
+      MIDletAccess host = MIDletBridge.getMIDletAccess(midlet);
+      host.pauseApp();
+      Thread.sleep(300L);
+      int timer = canvas.title.timer;
+      Thread.sleep(500L);
+      assertEquals(timer, canvas.title.timer);
+      assertFalse(canvas.musicPlaying);
+      assertTrue(canvas.sound.players[0].getState() != Player.STARTED);
+
+      host.startApp();
+      waitFor(() -> canvas.title.timer > timer, 1000);
+      waitFor(() -> canvas.sound.players[0].getState() == Player.STARTED && canvas.musicPlaying, 1000);
+   }
+
+   @Test
    public void d_titleHandsOverAfterItsPhases() throws Exception {
       waitFor(() -> canvas.state == 1, 30000);
       assertTrue(canvas.title.timer >= 95);
       assertEquals(200, canvas.counter);
+      waitFor(() -> canvas.sound.currentTrack == 1 && canvas.musicPlaying, 1000);
    }
 
    @Test
