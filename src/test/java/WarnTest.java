@@ -84,9 +84,9 @@ public class WarnTest {
 
    @Test
    public void d_titleHandsOverAfterItsPhases() throws Exception {
-      waitFor(() -> canvas.state == 1, 30000);
+      waitFor(() -> canvas.counter == 200, 30000);
+      assertEquals(1, canvas.state);
       assertTrue(canvas.title.timer >= 95);
-      assertEquals(200, canvas.counter);
       waitFor(() -> canvas.sound.currentTrack == 1 && canvas.musicPlaying, 1000);
    }
 
