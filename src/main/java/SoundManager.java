@@ -53,7 +53,6 @@ public final class SoundManager {
          // every player, not just the current one, and clears musicPlaying. currentTrack itself is
          // left unchanged.
          if (this.currentTrack >= 0) {
-            System.currentTimeMillis();
             if (this.players != null) {
                for (int i = 0; i < this.players.length; ++i) {
                   // a track whose player could not be created stays null

@@ -38,7 +38,6 @@ public final class TitleScreen {
     	pendingIndex = 0;
     	
     	logoImages = new Image [2]; 
-        String[] strings = {"\u0237\ufffd\ufffd\ufffd\u02f3\ufffd","http://portal.example/gamecms/go/jpgd"};
         
         frame0Index = 0;
         frame1Index = 1;
@@ -58,7 +57,7 @@ public final class TitleScreen {
     		g.drawImage(titleImages[0], (screenWidth - titleImages[0].getWidth()) / 2, screenHeight / 8, 0); 
     		g.drawImage(titleImages[1], (screenWidth - titleImages[0].getWidth()) / 2+20, screenHeight / 8+50, 0);
     		// The logos are centred on centerX (162), not on half the screen width (160).
-    		g.drawImage(logoImages[0], centerX - (int) logoImages[0].getWidth() / 2, screenHeight - 55, Graphics.TOP | Graphics.LEFT);
+    		g.drawImage(logoImages[0], centerX - logoImages[0].getWidth() / 2, screenHeight - 55, Graphics.TOP | Graphics.LEFT);
     		g.drawImage(logoImages[1], centerX - logoImages[1].getWidth() / 2, screenHeight - 100, Graphics.TOP | Graphics.LEFT);
 			return;
 			
@@ -84,17 +83,8 @@ public final class TitleScreen {
 				// The three indices start at 0, 1 and 2 and all step mod 3, so they stay distinct.
 				// The slots cycle 0,1,2 → 1,2,0 → 2,0,1.
 				frame0Index= (frame0Index + 1) % 3;
-				if (frame0Index == 0) {
-					frame0Index = 0;
-				}
 				frame1Index= (frame1Index + 1) % 3;
-				if (frame1Index == 0) {
-					frame1Index = 0;
-				}
 				frame2Index= (frame2Index + 1) % 3;
-				if (frame2Index == 0) {
-					frame2Index = 0;
-				}  
 			}
 			else if (timer >= 75&&timer < 95) {
 				g.drawImage(countImages[3], centerX - countImages[3].getWidth()-2, centerY+12,  Graphics.VCENTER|Graphics.HCENTER);
@@ -103,7 +93,7 @@ public final class TitleScreen {
 			}
 			else if (timer >= 95) {
 				
-				// The images are released here, so loadGameImages must run again before line 63
+				// The images are released here, so loadGameImages must run again before the intro
 				// draws once more.
 				background      = null;
 				countImages = null;
