@@ -17,9 +17,9 @@ public final class GameCanvas extends Canvas implements Runnable {
    int phase;                          // loading phases done
    boolean musicPlaying;
    Image[] uiImages = new Image[23];
-   Image[] tileImages = new Image[8];
-   Image[] iconImages = new Image[34];
-   Image[] iconImages2 = new Image[33];
+   Image[] titleImages = new Image[8];
+   Image[] popupImages = new Image[34];
+   Image[] popupTextImages = new Image[33];
    Image[] itemImages;
    Image[] buttonImages;
    Image[] battleImages;

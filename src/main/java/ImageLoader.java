@@ -22,11 +22,11 @@ public final class ImageLoader {
       // Title images 1 and 2 are not loaded here
       for (int i = 0; i < 8; ++i) {
          // Index 6 alone goes through loadFadedImage with argument 127 and is never loaded
-         // plainly. Slots 1 and 2 of tileImages keep whatever they already held.
+         // plainly. Slots 1 and 2 of titleImages keep whatever they already held.
          if (i == 6) {
-            this.owner.tileImages[i] = this.owner.loadFadedImage("title/title_" + i + ".png", 127);
+            this.owner.titleImages[i] = this.owner.loadFadedImage("title/title_" + i + ".png", 127);
          } else if (i != 1 && i != 2) {
-            this.owner.tileImages[i] = this.owner.loadImage("title/title_" + i + ".png");
+            this.owner.titleImages[i] = this.owner.loadImage("title/title_" + i + ".png");
          }
       }
    }
@@ -98,16 +98,16 @@ public final class ImageLoader {
    }
 
    /**
-    * iconImages needs 34 slots (popup/0.png to popup/33.png) and iconImages2 needs 33
+    * popupImages needs 34 slots (popup/0.png to popup/33.png) and popupTextImages needs 33
     * (popup/Text/0.png to popup/Text/32.png).
     */
    final void loadPopupImages() {
       for (int i = 0; i < 34; ++i) {
-         this.owner.iconImages[i] = this.owner.loadImage("popup/" + i + ".png");
+         this.owner.popupImages[i] = this.owner.loadImage("popup/" + i + ".png");
       }
 
       for (int i = 0; i < 33; ++i) {
-         this.owner.iconImages2[i] = this.owner.loadImage("popup/Text/" + i + ".png");
+         this.owner.popupTextImages[i] = this.owner.loadImage("popup/Text/" + i + ".png");
       }
    }
 }

@@ -93,17 +93,17 @@ public class WarnTest {
    @Test
    public void e_loadingScreenLoadsEveryImageAndFillsItsBar() throws Exception {
       waitFor(() -> canvas.phase == 17, 10000);
-      Image[][] loaded = {canvas.uiImages, canvas.iconImages, canvas.iconImages2, canvas.title.buttonImages,
-                          {canvas.title.exitImage, canvas.tileImages[0], canvas.tileImages[7]}};
+      Image[][] loaded = {canvas.uiImages, canvas.popupImages, canvas.popupTextImages, canvas.title.buttonImages,
+                          {canvas.title.exitImage, canvas.titleImages[0], canvas.titleImages[7]}};
       for (Image[] images : loaded) {
          for (Image image : images) {
             assertNotNull(image);
          }
       }
-      assertNull(canvas.tileImages[1]);
-      assertNull(canvas.tileImages[2]);
+      assertNull(canvas.titleImages[1]);
+      assertNull(canvas.titleImages[2]);
       int[] pixel = new int[1];
-      canvas.tileImages[6].getRGB(pixel, 0, 1, 0, 0, 1, 1);
+      canvas.titleImages[6].getRGB(pixel, 0, 1, 0, 0, 1, 1);
       assertEquals(127, pixel[0] >>> 24);
 
       Image[][] phases = {canvas.itemImages, canvas.buttonImages, canvas.battleImages, canvas.buttonImages2,
