@@ -34,9 +34,9 @@ public final class ImageLoader {
    /**
     * Each loading phase allocates a fresh array sized from SpriteData.imageGroups before filling
     * it. That replaces any array from an earlier call, so the old images are dropped. Allocation
-    * must come first because loadImageGroup fills the array it is given. Even phases, 9, 11, 13,
-    * 15, 17 and unknown values load nothing. Case 16 falls out of the switch the same way the
-    * other cases return.
+    * must come first because loadImageGroup fills the array it is given. Phases 2, 4, 6, 8, 9,
+    * 11, 13, 15 and 17, and unknown values, load nothing. Case 16 falls out of the switch the same
+    * way the other cases return.
     */
    final void loadImagesForPhase(int phase) {
       switch (phase) {
