@@ -16,15 +16,15 @@ public final class ItemRecord {
      * Each int is cast to short, so out-of-range values wrap, e.g. 70000 becomes 4464. The name is
      * stored as given.
      */
-    public ItemRecord(int tx, int ty, int tw, int th, int tleft, int ttop, int tright, int tbottom, String item) {
-        this.x = (short)tx;
-        this.y = (short)ty;
-        this.width = (short)tw;
-        this.height = (short)th;
-        this.left = (short)tleft;
-        this.top = (short)ttop;
-        this.right = (short)tright;
-        this.bottom = (short)tbottom;
-        this.name = item;
+    public ItemRecord(int x, int y, int width, int height, int left, int top, int right, int bottom, String name) {
+        this.x = (short)x;
+        this.y = (short)y;
+        this.width = (short)width;
+        this.height = (short)height;
+        this.left = (short)left;
+        this.top = (short)top;
+        this.right = (short)right;
+        this.bottom = (short)bottom;
+        this.name = name;
     }
 }
