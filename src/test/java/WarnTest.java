@@ -17,8 +17,8 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
- * Starts Warn once in MicroEmulator's Headless host, as a phone would, and follows the jobs in
- * the order the game runs them.
+ * Starts Warn once in MicroEmulator's Headless host, as a phone would, and follows the game in
+ * the order it runs.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WarnTest {
