@@ -9,10 +9,10 @@ public final class LabeledPoint {
     /**
      * The casts to short wrap values outside -32768..32767, e.g. 40000 becomes -25536.
      */
-    public LabeledPoint(int px, int py, String labelStr) {
-        this.x = (short)px;
-        this.y = (short)py;
-        this.label = labelStr;
+    public LabeledPoint(int x, int y, String label) {
+        this.x = (short)x;
+        this.y = (short)y;
+        this.label = label;
     }
     
     
